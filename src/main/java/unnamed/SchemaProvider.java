@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A containing declaration that also exposes its Schema.
+ */
+public interface SchemaProvider extends ContainingDeclaration {
+
+    Schema getSchema();
+}
