@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Is told when SharedUtils.execute has finished. */
+public interface Completion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an API call's task has finished. */
+public interface CompletionListener {
+   void onComplete(TaskOutcome outcome);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A constructor of a class. */
+public interface ConstructorEntity extends CallableEntity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a JavaScript value is converted in. */
+public interface ConversionContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A named declaration of the type model. */
+public interface DeclarationEntity {
+   EntityName getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that SharedUtils.execute runs in. */
+public interface ExecutionScope {
+}

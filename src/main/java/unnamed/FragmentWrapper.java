@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fragment that hosts a screen. */
+public interface FragmentWrapper {
+}

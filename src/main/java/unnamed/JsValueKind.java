@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of JavaScript value a converter expects. */
+public enum JsValueKind {
+   TYPED_ARRAY
+}

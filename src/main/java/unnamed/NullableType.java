@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a converter whose type accepts null. */
+public interface NullableType {
+}

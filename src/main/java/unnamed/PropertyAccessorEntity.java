@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The accessor of a property. */
+public interface PropertyAccessorEntity extends VariableEntity {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A receiver of a callable. */
+public interface ReceiverParameter {
+   TypeRef getType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The schema a declaration exposes. */
+public interface Schema {
+}

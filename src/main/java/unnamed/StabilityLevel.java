@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How stable a feature is. */
+public enum StabilityLevel {
+   STABLE
+}

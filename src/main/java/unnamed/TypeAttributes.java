@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Extra attributes of a type. */
+public final class TypeAttributes {
+   public static final Object Companion = new Object();
+   public static final TypeAttributes EMPTY = new TypeAttributes();
+}

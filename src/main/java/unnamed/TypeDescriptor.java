@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a type that values are converted to. */
+public interface TypeDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options that a type info carries over to its descriptor. */
+public final class TypeOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration that has type parameters. */
+public interface TypeParameterOwner {
+}

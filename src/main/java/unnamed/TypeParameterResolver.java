@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves the type parameters in scope. */
+public interface TypeParameterResolver {
+}

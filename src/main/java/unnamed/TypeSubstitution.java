@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Replaces type parameters with type arguments. */
+public interface TypeSubstitution {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Java view of a JavaScript typed array. */
+public interface TypedArrayWrapper {
+}

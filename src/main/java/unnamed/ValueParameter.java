@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value parameter of a callable. */
+public interface ValueParameter {
+   TypeRef getType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property or variable. */
+public interface VariableEntity extends CallableEntity {
+}
