@@ -22,11 +22,9 @@ public final class ValueClassCaller implements Caller {
    public Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
       Object[] unboxed = Arrays.copyOf(args, args.length);
       int index = 0;
-      // The receiver, when there is one, comes first.
-      if (this.callable.getExtensionReceiverParameter() != null || this.callable.getDispatchReceiverParameter() != null) {
-         if (!this.boundStatic) {
-            unboxed[0] = SharedUtils.unboxValue(unboxed[0], this.callable);
-         }
+      // The receiver comes first, unless it is bound into a static member and so not in args.
+      if (!this.boundStatic && (this.callable.getExtensionReceiverParameter() != null || this.callable.getDispatchReceiverParameter() != null)) {
+         unboxed[0] = SharedUtils.unboxValue(unboxed[0], this.callable);
          index = 1;
       }
 
