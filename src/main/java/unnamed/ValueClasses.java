@@ -5,12 +5,11 @@ import kotlin.Pair;
 /** Rules for value classes of the type model. */
 public final class ValueClasses {
    public static boolean isValueClass(DeclarationEntity declaration) {
-      return declaration instanceof ClassEntity && ((ClassEntity)declaration).getValueClassRepresentation() != null;
+      return representation(declaration) != null;
    }
 
    public static boolean isMultiFieldValueClass(TypeRef type) {
-      Classifier classifier = type.getConstructor().getClassifier();
-      return classifier instanceof ClassEntity && ((ClassEntity)classifier).getValueClassRepresentation() instanceof MultiFieldRepresentation;
+      return representation(type.getConstructor().getClassifier()) instanceof MultiFieldRepresentation;
    }
 
    /** A value class is passed unboxed, so the names of members that take one are mangled. */
@@ -25,8 +24,7 @@ public final class ValueClasses {
 
    /** True for a property that holds a value class's value, or one of its fields. */
    public static boolean isUnderlyingProperty(VariableEntity variable) {
-      DeclarationEntity container = variable.getContainingDeclaration();
-      ValueClassRepresentation representation = container instanceof ClassEntity ? ((ClassEntity)container).getValueClassRepresentation() : null;
+      ValueClassRepresentation representation = representation(variable.getContainingDeclaration());
       String name = variable.getName().asString();
       if (representation instanceof SingleFieldRepresentation) {
          return ((SingleFieldRepresentation)representation).underlyingPropertyName.asString().equals(name);
@@ -45,8 +43,12 @@ public final class ValueClasses {
 
    /** The type of a single-field value class's underlying property, or null. */
    public static SimpleTypeRef underlyingType(TypeRef type) {
-      Classifier classifier = type.getConstructor().getClassifier();
-      ValueClassRepresentation representation = classifier instanceof ClassEntity ? ((ClassEntity)classifier).getValueClassRepresentation() : null;
+      ValueClassRepresentation representation = representation(type.getConstructor().getClassifier());
       return representation instanceof SingleFieldRepresentation ? ((SingleFieldRepresentation)representation).underlyingType : null;
+   }
+
+   /** How a value class holds its value, or null for anything that is not a value class. */
+   private static ValueClassRepresentation representation(DeclarationEntity declaration) {
+      return declaration instanceof ClassEntity ? ((ClassEntity)declaration).getValueClassRepresentation() : null;
    }
 }
