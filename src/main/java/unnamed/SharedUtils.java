@@ -308,8 +308,8 @@ public abstract class SharedUtils {
    }
 
    /**
-    * Caps height at w0.h() plus offset, truncated to int. If there is no fragment, no w0, or a
-    * null result, height comes back unchanged. With 400 and offset 12.7 the limit is 412, so 500
+    * Caps height at the sheet's largest height plus offset, truncated to int. If there is no
+    * fragment, no sheet delegate, or a null result, height comes back unchanged. With 400 and offset 12.7 the limit is 412, so 500
     * becomes 412 and 300 stays.
     */
    public static final int clampToSheetDetent(ScreenView screen, int height, float offset) {
@@ -317,11 +317,11 @@ public abstract class SharedUtils {
       FragmentWrapper fragment = screen.getFragment();
       if (fragment != null) {
          // The fragment is assumed to be a ScreenStackFragment.
-         SheetDelegate delegate = ((ScreenStackFragment)fragment).w0;
+         SheetDelegate delegate = ((ScreenStackFragment)fragment).sheetDelegate;
          if (delegate != null) {
-            Integer detentHeight = delegate.h();
-            if (detentHeight != null) {
-               int limit = (int)(detentHeight.intValue() + offset);
+            Integer maxSheetHeight = delegate.tryResolveMaxFormSheetHeight();
+            if (maxSheetHeight != null) {
+               int limit = (int)(maxSheetHeight.intValue() + offset);
                if (height > limit) {
                   return limit;
                }

@@ -65,9 +65,9 @@ public class SharedUtilsTypesTest {
       ScreenStackFragment fragment = new ScreenStackFragment();
       ScreenView screen = sheet(fragment);
       assertEquals(500, clampToSheetDetent(screen, 500, 12.7f));
-      fragment.w0 = new SheetDelegate(null);
+      fragment.sheetDelegate = new SheetDelegate(null);
       assertEquals(500, clampToSheetDetent(screen, 500, 12.7f));
-      fragment.w0 = new SheetDelegate(400);
+      fragment.sheetDelegate = new SheetDelegate(400);
       assertEquals(412, clampToSheetDetent(screen, 500, 12.7f));
       assertEquals(300, clampToSheetDetent(screen, 300, 12.7f));
       assertEquals(500, clampToSheetDetent(sheet(null), 500, 12.7f));

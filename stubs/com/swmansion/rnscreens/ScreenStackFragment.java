@@ -1,4 +1,4 @@
-// Stand-in for react-native-screens' ScreenStackFragment: only the sheet delegate field w0.
+// Stand-in for react-native-screens' ScreenStackFragment: only its sheet delegate.
 package com.swmansion.rnscreens;
 
 import com.swmansion.rnscreens.bottomsheet.SheetDelegate;
@@ -7,5 +7,5 @@ import unnamed.FragmentWrapper;
 
 /** The fragment of a screen in a stack, with its sheet delegate, or null. */
 public class ScreenStackFragment implements FragmentWrapper {
-   public SheetDelegate w0;
+   public SheetDelegate sheetDelegate;
 }

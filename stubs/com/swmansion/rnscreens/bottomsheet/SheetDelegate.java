@@ -1,15 +1,15 @@
-// Stand-in for react-native-screens' sheet delegate: holds the detent height that h() gives.
+// Stand-in for react-native-screens' sheet delegate: holds the height that tryResolveMaxFormSheetHeight() gives.
 package com.swmansion.rnscreens.bottomsheet;
 
-/** The delegate of a form sheet, holding its detent height, or null. */
+/** The delegate of a form sheet, holding the most height the sheet may take, or null. */
 public class SheetDelegate {
-   private final Integer detentHeight;
+   private final Integer maxFormSheetHeight;
 
-   public SheetDelegate(Integer detentHeight) {
-      this.detentHeight = detentHeight;
+   public SheetDelegate(Integer maxFormSheetHeight) {
+      this.maxFormSheetHeight = maxFormSheetHeight;
    }
 
-   public Integer h() {
-      return this.detentHeight;
+   public Integer tryResolveMaxFormSheetHeight() {
+      return this.maxFormSheetHeight;
    }
 }
