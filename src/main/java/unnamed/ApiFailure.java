@@ -7,7 +7,7 @@ public final class ApiFailure extends Exception {
    public final Status status;
 
    public ApiFailure(Status status) {
-      super("API call failed with status " + status.i);
+      super("API call failed with status " + status.getStatusCode());
       this.status = status;
    }
 }

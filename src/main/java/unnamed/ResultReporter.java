@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Turns a finished API call into a telemetry record and posts it to the manager's handler as
@@ -30,8 +31,8 @@ public final class ResultReporter implements CompletionListener {
      * is below maxInvocations. A non-null include list decides alone and the exclude list is then
      * ignored.
      */
-    public static ConnectionTelemetryConfig findTelemetryConfig(ClientConnection connection, com.google.android.gms.common.internal.a client, int methodKey) {
-        ConnectionInfo info = client.u;
+    public static ConnectionTelemetryConfig findTelemetryConfig(ClientConnection connection, BaseGmsClient client, int methodKey) {
+        ConnectionInfo info = client.connectionInfo;
         ConnectionTelemetryConfig config = info != null ? info.telemetryConfig : null;
         if (config != null && config.enabled) {
             int[] includedMethods = config.includedMethods;
@@ -68,19 +69,19 @@ public final class ResultReporter implements CompletionListener {
     @Override
     public final void onComplete(TaskOutcome outcome) {
         // Nothing is sent if telemetry is disallowed, the root config disables invocations, no
-        // connection exists, or the client is not an a.
+        // connection exists, or the client is not a BaseGmsClient.
         if (this.apiManager.isTelemetryAllowed()) {
             RootTelemetryConfiguration rootConfig = (RootTelemetryConfiguration) TelemetryConfigManager.getInstance().config;
             if (rootConfig == null || rootConfig.invocationTelemetryEnabled) {
                 ClientConnection connection = (ClientConnection) this.apiManager.clients.get(this.apiKey);
                 if (connection != null) {
                     ApiClient apiClient = connection.client;
-                    if (apiClient instanceof com.google.android.gms.common.internal.a) {
-                        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) apiClient;
+                    if (apiClient instanceof BaseGmsClient) {
+                        BaseGmsClient client = (BaseGmsClient) apiClient;
                         // Timing is recorded only when startMillis is positive.
                         boolean timed = this.startMillis > 0L;
                         int errorCode = 0;
-                        int clientVersion = client.p;
+                        int clientVersion = client.clientVersion;
                         int version;
                         int batchPeriodMillis;
                         int maxInvocations;
@@ -91,7 +92,7 @@ public final class ResultReporter implements CompletionListener {
                             version = rootConfig.version;
                             // In this case the per-connection config decides, and a null result
                             // drops the report.
-                            if (client.u != null && !client.c()) {
+                            if (client.connectionInfo != null && !client.isConnecting()) {
                                 ConnectionTelemetryConfig config = findTelemetryConfig(connection, client, this.methodKey);
                                 if (config == null) {
                                     return;
@@ -108,8 +109,8 @@ public final class ResultReporter implements CompletionListener {
                         ApiManager manager = this.apiManager;
                         int statusCode;
                         // Success gives status 0 and error 0. Cancel gives 100 and -1. ApiFailure
-                        // takes status.i, and its error comes from status.l or -1. Any other
-                        // exception gives 101 and -1.
+                        // takes its status code, and its error comes from the status's connection
+                        // result or -1. Any other exception gives 101 and -1.
                         if (outcome.isSuccessful()) {
                             statusCode = 0;
                         } else if (outcome.canceled) {
@@ -119,8 +120,8 @@ public final class ResultReporter implements CompletionListener {
                             Exception exception = outcome.getException();
                             if (exception instanceof ApiFailure) {
                                 Status status = ((ApiFailure) exception).status;
-                                statusCode = status.i;
-                                ConnectionResultInfo connectionResult = status.l;
+                                statusCode = status.getStatusCode();
+                                ConnectionResultInfo connectionResult = status.getConnectionResult();
                                 errorCode = connectionResult == null ? -1 : connectionResult.errorCode;
                             } else {
                                 statusCode = 101;

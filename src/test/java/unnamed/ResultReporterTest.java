@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.a;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class ResultReporterTest {
    public void setUp() {
       TelemetryConfigManager.getInstance().config = null;
       manager = new ApiManager(new Handler(Looper.getMainLooper(), message -> messages.add(Message.obtain(message))));
-      manager.clients.put(key, new ClientConnection(new a(null, 4, false)));
+      manager.clients.put(key, new ClientConnection(new BaseGmsClient(null, 4, false)));
    }
 
    private MethodInvocation report(TaskOutcome outcome) {
@@ -78,25 +78,25 @@ public class ResultReporterTest {
    public void connectionConfigFiltersMethodsAndDecidesUnderARootConfig() {
       ClientConnection connection = new ClientConnection(null);
       ConnectionTelemetryConfig included = new ConnectionTelemetryConfig(true, new int[]{3}, new int[]{3}, 2, true);
-      a client = new a(new ConnectionInfo(included), 1, false);
+      BaseGmsClient client = new BaseGmsClient(new ConnectionInfo(included), 1, false);
       assertSame(included, ResultReporter.findTelemetryConfig(connection, client, 3));
       assertNull(ResultReporter.findTelemetryConfig(connection, client, 4));
       ConnectionTelemetryConfig excluded = new ConnectionTelemetryConfig(true, null, new int[]{3}, 2, true);
-      client = new a(new ConnectionInfo(excluded), 1, false);
+      client = new BaseGmsClient(new ConnectionInfo(excluded), 1, false);
       assertNull(ResultReporter.findTelemetryConfig(connection, client, 3));
       assertSame(excluded, ResultReporter.findTelemetryConfig(connection, client, 4));
       connection.invocationCount = 2;
       assertNull(ResultReporter.findTelemetryConfig(connection, client, 4));
-      assertNull(ResultReporter.findTelemetryConfig(new ClientConnection(null), new a(new ConnectionInfo(new ConnectionTelemetryConfig(false, null, null, 2, true)), 1, false), 4));
+      assertNull(ResultReporter.findTelemetryConfig(new ClientConnection(null), new BaseGmsClient(new ConnectionInfo(new ConnectionTelemetryConfig(false, null, null, 2, true)), 1, false), 4));
 
       TelemetryConfigManager.getInstance().config = new RootTelemetryConfiguration(true, true, 700, 50, 9);
-      manager.clients.put(key, new ClientConnection(new a(new ConnectionInfo(included), 4, false)));
+      manager.clients.put(key, new ClientConnection(new BaseGmsClient(new ConnectionInfo(included), 4, false)));
       report(new TaskOutcome(false, null));
       TelemetryRecord record = (TelemetryRecord)messages.get(0).obj;
       assertEquals(9, record.version);
       assertEquals(700, record.batchPeriodMillis);
       assertEquals(2, record.maxInvocations);
-      manager.clients.put(key, new ClientConnection(new a(new ConnectionInfo(excluded), 4, false)));
+      manager.clients.put(key, new ClientConnection(new BaseGmsClient(new ConnectionInfo(excluded), 4, false)));
       assertNull(report(new TaskOutcome(false, null)));
    }
 }
