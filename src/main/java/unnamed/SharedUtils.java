@@ -13,6 +13,8 @@ import com.swmansion.rnscreens.bottomsheet.SheetDelegate;
 
 import expo.modules.adapters.react.NativeModulesProxy;
 
+import unnamed.app.R;
+
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -375,8 +377,8 @@ public abstract class SharedUtils {
    }
 
    public static String getBiometricErrorString(Context context, int errorCode) {
-      Object message;
-      label31: {
+      String message;
+      found: {
          // A null context gives an empty string. Unknown codes are logged and map to a fallback
          // resource.
          if (context == null) {
@@ -384,35 +386,35 @@ public abstract class SharedUtils {
          } else {
             switch(errorCode) {
             case 1:
-               message = context.getString(2131886193);
-               break label31;
+               message = context.getString(R.string.biometric_error_hw_unavailable);
+               break found;
             case 7:
-               message = context.getString(2131886195);
-               break label31;
+               message = context.getString(R.string.biometric_error_lockout);
+               break found;
             case 9:
                // Leaves only the switch, reaching the shared lookup below, which uses the same
                // resource as code 7.
                break;
             case 10:
-               message = context.getString(2131886197);
-               break label31;
+               message = context.getString(R.string.biometric_error_user_canceled);
+               break found;
             case 11:
-               message = context.getString(2131886196);
-               break label31;
+               message = context.getString(R.string.biometric_error_no_biometrics);
+               break found;
             case 12:
-               message = context.getString(2131886194);
-               break label31;
+               message = context.getString(R.string.biometric_error_hw_not_present);
+               break found;
             default:
                Log.e("BiometricUtils", "Unknown error code: " + errorCode);
-               message = context.getString(2131886185);
-               break label31;
+               message = context.getString(R.string.biometric_error_unknown);
+               break found;
             }
 
-            message = context.getString(2131886195);
+            message = context.getString(R.string.biometric_error_lockout);
          }
       }
 
-      return (String)message;
+      return message;
    }
 
    public static final Method getUnboxMethod(Class<?> inlineClass, CallableEntity callable) {
