@@ -2,8 +2,6 @@ package unnamed;
 
 /** Class ids of the type model: a classifier's Java binary name. */
 public final class ClassIdUtils {
-   public static int marker;
-
    public static String getClassId(Classifier classifier) {
       return classifier.getName().asString();
    }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.List;
 
 public final class ReflectiveFunction extends ReflectiveCaller {
@@ -24,7 +23,6 @@ public final class ReflectiveFunction extends ReflectiveCaller {
          remaining = ArrayOps.copyOfRange(args, 1, args.length);
       }
 
-      Object[] arguments = Arrays.copyOf(remaining, remaining.length);
-      return this.method.invoke(receiver, arguments);
+      return this.method.invoke(receiver, remaining);
    }
 }

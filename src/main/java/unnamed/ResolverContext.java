@@ -6,8 +6,6 @@ import kotlin.Lazy;
 
 /** What type resolution works with: its components, type-parameter resolver and qualifiers. */
 public final class ResolverContext {
-   public static final Object Companion = new Object();
-
    public final ResolverComponents components;
    public final TypeParameterResolver typeParameterResolver;
    /** The default qualifiers, a list of annotations, computed when first asked for. */

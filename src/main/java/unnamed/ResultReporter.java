@@ -71,9 +71,9 @@ public final class ResultReporter implements CompletionListener {
         // Nothing is sent if telemetry is disallowed, the root config disables invocations, no
         // connection exists, or the client is not a BaseGmsClient.
         if (this.apiManager.isTelemetryAllowed()) {
-            RootTelemetryConfiguration rootConfig = (RootTelemetryConfiguration) TelemetryConfigManager.getInstance().config;
+            RootTelemetryConfiguration rootConfig = TelemetryConfigManager.getInstance().config;
             if (rootConfig == null || rootConfig.invocationTelemetryEnabled) {
-                ClientConnection connection = (ClientConnection) this.apiManager.clients.get(this.apiKey);
+                ClientConnection connection = this.apiManager.clients.get(this.apiKey);
                 if (connection != null) {
                     ApiClient apiClient = connection.client;
                     if (apiClient instanceof BaseGmsClient) {
@@ -106,7 +106,6 @@ public final class ResultReporter implements CompletionListener {
                             maxInvocations = 100;
                             batchPeriodMillis = 5000;
                         }
-                        ApiManager manager = this.apiManager;
                         int statusCode;
                         // Success gives status 0 and error 0. Cancel gives 100 and -1. ApiFailure
                         // takes its status code, and its error comes from the status's connection
@@ -143,7 +142,7 @@ public final class ResultReporter implements CompletionListener {
                             elapsedMillis = -1;
                         }
                         MethodInvocation invocation = new MethodInvocation(this.methodKey, statusCode, errorCode, beginMillis, endMillis, null, null, clientVersion, elapsedMillis);
-                        Handler handler = manager.handler;
+                        Handler handler = this.apiManager.handler;
                         handler.sendMessage(handler.obtainMessage(18, new TelemetryRecord(invocation, version, batchPeriodMillis, maxInvocations)));
                     }
                 }

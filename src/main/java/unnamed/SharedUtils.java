@@ -18,7 +18,6 @@ import unnamed.app.R;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -64,7 +63,6 @@ public abstract class SharedUtils {
     */
    public static final boolean approxEquals(float first, float second) {
       boolean firstNaN = Float.isNaN(first);
-      boolean equalValue = true;
       boolean anyNaN;
       if (!firstNaN && !Float.isNaN(second)) {
          anyNaN = false;
@@ -75,12 +73,12 @@ public abstract class SharedUtils {
       boolean result;
       if (anyNaN) {
          if (Float.isNaN(first) && Float.isNaN(second)) {
-            result = equalValue;
+            result = true;
          } else {
             result = false;
          }
       } else if (Math.abs(second - first) < 1.0E-5F) {
-         result = equalValue;
+         result = true;
       } else {
          result = false;
       }
@@ -100,19 +98,17 @@ public abstract class SharedUtils {
          Classifier classifier = type.getConstructor().getClassifier();
          classifier.getClass();
          ClassEntity classEntity = (ClassEntity)classifier;
-         int marker = ClassIdUtils.marker;
          ValueClassRepresentation valueRepresentation = classEntity.getValueClassRepresentation();
          if (valueRepresentation instanceof MultiFieldRepresentation) {
             representation = (MultiFieldRepresentation)valueRepresentation;
          }
 
          representation.getClass();
-         Iterable fields = representation.fields;
          ArrayList<String> names = new ArrayList<>();
-         for (Pair pair : (Iterable<Pair>)fields) {
-            EntityName fieldName = (EntityName)pair.getFirst();
-            ArrayList<String> nested = collectUnboxNames((SimpleTypeRef)pair.getSecond());
-            List fieldNames;
+         for (Pair<EntityName, SimpleTypeRef> pair : representation.fields) {
+            EntityName fieldName = pair.getFirst();
+            ArrayList<String> nested = collectUnboxNames(pair.getSecond());
+            List<String> fieldNames;
             // A null here means the field's type is not itself multi-field, so the bare field name
             // is used.
             if (nested != null) {
@@ -125,7 +121,7 @@ public abstract class SharedUtils {
                fieldNames = SingleLists.of(fieldName.asString());
             }
 
-            CollectionAdds.addAll(names, (Iterable)fieldNames);
+            CollectionAdds.addAll(names, fieldNames);
          }
 
          return names;
@@ -185,8 +181,8 @@ public abstract class SharedUtils {
          Collection<NativeModule> nativeModules = ((BridgelessContext)context).host.getNativeModules();
          NativeModule module;
          if (nativeModules != null) {
-            Iterator iterator = ((Iterable)nativeModules).iterator();
-            Object candidate;
+            Iterator<NativeModule> iterator = nativeModules.iterator();
+            NativeModule candidate;
             do {
                if (!iterator.hasNext()) {
                   candidate = null;
@@ -194,9 +190,9 @@ public abstract class SharedUtils {
                }
 
                candidate = iterator.next();
-            } while(!((NativeModule)candidate instanceof NativeModulesProxy));
+            } while(!(candidate instanceof NativeModulesProxy));
 
-            module = (NativeModule)candidate;
+            module = candidate;
          } else {
             module = null;
          }
@@ -220,20 +216,20 @@ public abstract class SharedUtils {
          // dropped. With 3 arguments and 2 parameters, 2 projections are built, but all 3
          // parameters are kept.
          int count = Math.min(arguments.length, parameters.length);
-         ArrayList pairs = new ArrayList<>(count);
+         ArrayList<Pair<TypeProjection, TypeParameter>> pairs = new ArrayList<>(count);
 
          for(int index = 0; index < count; ++index) {
             TypeProjection argument = arguments[index];
             TypeParameter parameter = parameters[index];
-            pairs.add(new Pair(argument, parameter));
+            pairs.add(new Pair<>(argument, parameter));
          }
 
-         ArrayList projections = new ArrayList<>(CollectionSizes.sizeOrDefault(pairs));
-         for (Pair pair : (ArrayList<Pair>)pairs) {
-            projections.add(substituteProjection((TypeProjection)pair.getFirst(), (TypeParameter)pair.getSecond()));
+         ArrayList<TypeProjection> projections = new ArrayList<>(CollectionSizes.sizeOrDefault(pairs));
+         for (Pair<TypeProjection, TypeParameter> pair : pairs) {
+            projections.add(substituteProjection(pair.getFirst(), pair.getSecond()));
          }
 
-         TypeProjection[] substituted = (TypeProjection[])projections.toArray(new TypeProjection[0]);
+         TypeProjection[] substituted = projections.toArray(new TypeProjection[0]);
          return new IndexedSubstitution(parameters, substituted, true);
       }
 
@@ -253,8 +249,7 @@ public abstract class SharedUtils {
     * messages are not cut. Output looks like "<queue> <message>: <task>".
     */
    public static final void logFineMessage(QueuedTask task, TaskQueue queue, String message) {
-      TaskRunner runner = TaskRunner.INSTANCE;
-      String padded = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
+      String padded = String.format("%-22s", message);
       TaskRunner.logger.fine(queue.name + " " + padded + ": " + task.name);
    }
 
@@ -294,7 +289,7 @@ public abstract class SharedUtils {
          builder.append(" s ");
       }
 
-      return String.format("%6s", Arrays.copyOf(new Object[]{builder.toString()}, 1));
+      return String.format("%6s", builder.toString());
    }
 
    public static final boolean isFormSheet(ScreenView screen) {
@@ -347,7 +342,7 @@ public abstract class SharedUtils {
             builder.append("Class object for the class ");
             builder.append(classEntity.getName());
             builder.append(" cannot be found (classId=");
-            builder.append(ClassIdUtils.getClassId((Classifier)declaration));
+            builder.append(ClassIdUtils.getClassId(classEntity));
             builder.append(')');
             throw new ReflectionFailure(builder.toString());
          } else {
@@ -490,13 +485,13 @@ public abstract class SharedUtils {
    public static ContextStore getOrCreateForContext(ReactContext context) {
       // There is one store per context, and the weak keys let an entry go once its context is
       // collected.
-      WeakHashMap instances = ContextStore.instances;
-      Object store = instances.get(context);
+      WeakHashMap<ReactContext, ContextStore> instances = ContextStore.instances;
+      ContextStore store = instances.get(context);
       if (store == null) {
          store = new ContextStore(context);
          instances.put(context, store);
       }
-      return (ContextStore)store;
+      return store;
    }
 
    // Encodes the value as a fixed-length base-83 string.
@@ -569,27 +564,20 @@ public abstract class SharedUtils {
 
       wrap: {
          if (!ValueClasses.needsBoxingWrapper(callable)) {
-            List contextReceivers = callable.getContextReceiverParameters();
-            contextReceivers.getClass();
-            Iterable receivers = (Iterable)contextReceivers;
-
-            // An empty collection skips the loop; any other Iterable is scanned.
-            if (!(receivers instanceof Collection) || !((Collection)receivers).isEmpty()) {
-               for (Object receiver : receivers) {
-                  Classifier classifier = ((ReceiverParameter)receiver).getType().getConstructor().getClassifier();
+            List<ReceiverParameter> contextReceivers = callable.getContextReceiverParameters();
+            if (!contextReceivers.isEmpty()) {
+               for (ReceiverParameter receiver : contextReceivers) {
+                  Classifier classifier = receiver.getType().getConstructor().getClassifier();
                   if (classifier != null && ValueClasses.requiresMangling(classifier)) {
                      break wrap;
                   }
                }
             }
 
-            List valueParameters = callable.getValueParameters();
-            valueParameters.getClass();
-            Iterable parameters = (Iterable)valueParameters;
-
-            if (!(parameters instanceof Collection) || !((Collection)parameters).isEmpty()) {
-               for (Object parameter : parameters) {
-                  TypeRef type = ((ValueParameter)parameter).getType();
+            List<ValueParameter> valueParameters = callable.getValueParameters();
+            if (!valueParameters.isEmpty()) {
+               for (ValueParameter parameter : valueParameters) {
+                  TypeRef type = parameter.getType();
                   type.getClass();
                   Classifier classifier = type.getConstructor().getClassifier();
                   if (classifier != null && ValueClasses.requiresMangling(classifier)) {
@@ -689,19 +677,19 @@ public abstract class SharedUtils {
          // converted recursively.
          if (type instanceof GenericTypeInfo) {
             GenericTypeInfo generic = (GenericTypeInfo)type;
-            Class javaClass = (Class)generic.classRef.javaClass;
+            Class<?> javaClass = generic.classRef.javaClass;
             boolean nullable = generic.nullable;
             TypeOptions options = generic.options;
-            Iterable typeArguments = (Iterable)generic.typeArguments;
-            ArrayList converted = new ArrayList<>(CollectionSizes.sizeOrDefault(typeArguments));
-            for (TypeInfo argument : (Iterable<TypeInfo>)typeArguments) {
+            List<TypeInfo> typeArguments = generic.typeArguments;
+            ArrayList<TypeDescriptor> converted = new ArrayList<>(CollectionSizes.sizeOrDefault(typeArguments));
+            for (TypeInfo argument : typeArguments) {
                converted.add(convertType(argument));
             }
             return new GenericTypeDescriptor(javaClass, nullable, options, converted);
          }
 
          ClassTypeInfo classType = (ClassTypeInfo)type;
-         return new ClassTypeDescriptor((Class)classType.classRef.javaClass, classType.nullable, classType.options);
+         return new ClassTypeDescriptor(classType.classRef.javaClass, classType.nullable, classType.options);
       }
 
       if (type.equals(AnyTypeInfo.INSTANCE)) {
@@ -722,8 +710,8 @@ public abstract class SharedUtils {
       context.getClass();
       ContextInitializer initializer = new ContextInitializer(context, declaration, 2, false);
       Lazy qualifiers = Lazies.create(LazyMode.NONE, initializer);
-      ResolverComponents components = (ResolverComponents)context.components;
-      TypeParameterResolver resolver = owner != null ? new LazyTypeParameterResolver(context, declaration, owner, 0) : (TypeParameterResolver)context.typeParameterResolver;
+      ResolverComponents components = context.components;
+      TypeParameterResolver resolver = owner != null ? new LazyTypeParameterResolver(context, declaration, owner, 0) : context.typeParameterResolver;
       return new ResolverContext(components, resolver, qualifiers);
    }
 
@@ -736,9 +724,8 @@ public abstract class SharedUtils {
          return context;
       }
 
-      Object companion = ResolverContext.Companion;
-      ResolverComponents components = (ResolverComponents)context.components;
-      TypeParameterResolver resolver = (TypeParameterResolver)context.typeParameterResolver;
+      ResolverComponents components = context.components;
+      TypeParameterResolver resolver = context.typeParameterResolver;
       ContextInitializer initializer = new ContextInitializer(context, annotations, 3, false);
       Lazy qualifiers = Lazies.create(LazyMode.NONE, initializer);
       return new ResolverContext(components, resolver, qualifiers);
@@ -752,10 +739,8 @@ public abstract class SharedUtils {
          // captured type.
          if (parameter.getVariance() == projection.getProjectionKind()) {
             if (projection.isStarProjection()) {
-               LockStorage storage = StorageDefaults.DEFAULT;
-               storage.getClass();
                ProjectionThunk thunk = new ProjectionThunk(5, projection);
-               LazyTypeRef lazyType = new LazyTypeRef(storage, thunk);
+               LazyTypeRef lazyType = new LazyTypeRef(StorageDefaults.DEFAULT, thunk);
                return new SimpleProjection(lazyType);
             }
 
@@ -764,9 +749,7 @@ public abstract class SharedUtils {
          }
 
          CapturedConstructor constructor = new CapturedConstructor(projection);
-         TypeAttributes.Companion.getClass();
-         TypeAttributes attributes = TypeAttributes.EMPTY;
-         CapturedTypeRef captured = new CapturedTypeRef(projection, constructor, false, attributes);
+         CapturedTypeRef captured = new CapturedTypeRef(projection, constructor, false, TypeAttributes.EMPTY);
          return new SimpleProjection(captured);
       }
 

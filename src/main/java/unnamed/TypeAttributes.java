@@ -2,6 +2,5 @@ package unnamed;
 
 /** Extra attributes of a type. */
 public final class TypeAttributes {
-   public static final Object Companion = new Object();
    public static final TypeAttributes EMPTY = new TypeAttributes();
 }
