@@ -213,7 +213,7 @@ public abstract class SharedUtils {
          arguments.getClass();
          parameters.getClass();
          // Arguments and parameters are paired by position, and the tail of the longer array is
-         // dropped. With 3 arguments and 2 parameters, 2 projections are built, but all 3
+         // dropped. With 2 arguments and 3 parameters, 2 projections are built, but all 3
          // parameters are kept.
          int count = Math.min(arguments.length, parameters.length);
          ArrayList<Pair<TypeProjection, TypeParameter>> pairs = new ArrayList<>(count);
