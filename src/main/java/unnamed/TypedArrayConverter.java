@@ -17,19 +17,19 @@ public abstract class TypedArrayConverter extends JsTypeConverter {
         this.wrapperFactory = wrapperFactory;
     }
 
-    @Override // unnamed.JsTypeConverter
+    @Override
     public final Object convertFromJs(Object obj, ConversionContext context, boolean strict) {
         // obj must be a JavaScriptTypedArray, or ClassCastException is thrown.
         return (TypedArrayWrapper) this.wrapperFactory.invoke((JavaScriptTypedArray) obj);
     }
 
-    @Override // unnamed.JsTypeConverter
+    @Override
     public boolean acceptsNull() {
         // Only subclasses that also implement NullableType accept null.
         return this instanceof NullableType;
     }
 
-    @Override // unnamed.JsTypeConverter
+    @Override
     public final ExpectedType getExpectedType() {
         return new ExpectedType(JsValueKind.TYPED_ARRAY);
     }
